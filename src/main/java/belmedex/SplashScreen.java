@@ -24,7 +24,7 @@ public class SplashScreen
 	public SplashScreen ()
 	{
 		super ();
-		// Same exact-class guard as above: subclasses activate their own managed peer.
+		// Exact-class guard: subclasses activate their own managed peer.
 		if (getClass () == SplashScreen.class)
 			mono.android.TypeManager.Activate ("Precision.Mobile.Droid.SplashScreen, Precision.Mobile.Android", "", this, new java.lang.Object[] {  });
 	}
